@@ -44,6 +44,7 @@ class SimplySecureTest {
 	void modTogglesAndKeepsGameModeSetByHand() throws Exception {
 		assertEquals("Alice is now in SPECTATOR\nAlice <- [SimplySecure] Moderator mode activated.\n", run("Alice: /mod"));
 		assertEquals("Alice is now in SURVIVAL\nAlice <- [SimplySecure] Moderator mode deactivated.\n", run("Alice: /mod"));
+		assertTrue(plugin.mods.isEmpty());
 		run("Alice: /mod", "gamemode Alice creative");
 		assertEquals("Alice <- [SimplySecure] Moderator mode deactivated.\n", run("Alice: /mod"));
 	}
