@@ -52,6 +52,6 @@ public class mod implements CommandExecutor {
 				sender.sendMessage(pl.getPrefix() + ChatColor.RED + " This command can only be executed by Players.");
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -57,6 +57,6 @@ public class simplysecure_CMD implements CommandExecutor {
 				sender.sendMessage(pl.getPrefix() + ChatColor.RED + " This command can only be executed by Players.");
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -56,8 +56,8 @@ public class StandInServer {
 			Command command = Bukkit.commands.get(words[0]);
 			if (command == null) {
 				sender.sendMessage("Unknown command: /" + words[0]);
-			} else {
-				command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+			} else if (!command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+				sender.sendMessage("/" + words[0]);
 			}
 		}
 	}
